@@ -1,5 +1,4 @@
 // Stand-in for the ad SDK (not rebuilt here): no network, no ads.
-// A banner is a solid grey placeholder of its AdSize's height.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,5 +17,8 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -149,6 +149,12 @@ public class MainActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    protected void onDestroy() {
+        this.adView.destroy();
+        this.interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         this.interstitialAd.setAdListener(new InterstitialListener());
