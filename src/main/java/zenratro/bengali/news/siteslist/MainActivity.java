@@ -107,9 +107,7 @@ public class MainActivity extends AppCompatActivity {
                 // The title comes from the adapter and the URL from urlStrArray, so the two only
                 // match while the arrays stay aligned.
                 String itemValue = (String) listView.getItemAtPosition(position);
-                // Duration 1 is Toast.LENGTH_LONG; the offline toast below uses 0,
-                // Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), itemValue + " site loading... ", 1).show();
+                Toast.makeText(getApplicationContext(), itemValue + " site loading... ", Toast.LENGTH_LONG).show();
                 Intent newActivity_web = new Intent(MainActivity.this, Main2Activity.class);
                 newActivity_web.putExtra("title", itemValue);
                 newActivity_web.putExtra("url", urlStrArray[position]);
@@ -119,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(newActivity_web);
                 return;
             }
-            Toast.makeText(getApplicationContext(), "Check your Internet Connection!", 0).show();
+            Toast.makeText(getApplicationContext(), "Check your Internet Connection!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -137,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
         this.listView = (ListView) findViewById(R.id.list);
         // Must be set before the list draws rows, because SitesAdapter.getView inflates through
         // mInflater.
-        this.mInflater = (LayoutInflater) getSystemService("layout_inflater");
+        this.mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ArrayAdapter<String> adapter = new SitesAdapter(this, R.layout.simple_list, this.values);
         this.listView.setAdapter(adapter);
         this.listView.setOnItemClickListener(new SiteClickListener());
