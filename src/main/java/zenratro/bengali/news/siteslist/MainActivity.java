@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,20 +123,19 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.app_head);
-        LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.linearLayout1);
+        LinearLayout adViewContainer = findViewById(R.id.linearLayout1);
         this.adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_320_50);
         adViewContainer.addView(this.adView);
         this.adView.setAdListener(new BannerAdListener());
         this.adView.loadAd();
         loadInterstitialAd();
-        this.listView = (ListView) findViewById(R.id.list);
+        this.listView = findViewById(R.id.list);
         // Must be set before the list draws rows, because SitesAdapter.getView inflates through
         // mInflater.
         this.mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ArrayAdapter<String> adapter = new SitesAdapter(this, R.layout.simple_list, this.values);
-        this.listView.setAdapter(adapter);
+        this.listView.setAdapter(new SitesAdapter(this, R.layout.simple_list, this.values));
         this.listView.setOnItemClickListener(new SiteClickListener());
     }
 
