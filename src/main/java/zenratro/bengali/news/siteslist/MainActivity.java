@@ -40,9 +40,6 @@ public class MainActivity extends AppCompatActivity {
     String[] urlStrArray = new String[]{"http://aajkaal.in/", "http://www.anandabazar.com/", "http://bartamanpatrika.com/", "http://www.dainikjugasankha.in/", "http://www.nababartaprasanga.com/", "http://www.ebela.in/", "http://www.eisamay.com/", "http://ganashakti.com/bengali/", "http://news-bangla.com/", "http://www.sangbadpratidin.in/", "http://www.syandanpatrika.com/", "http://www.uttarbangasambad.com/"};
 
     class InterstitialListener implements InterstitialAdListener {
-        InterstitialListener() {
-        }
-
         public void onError(Ad ad, AdError adError) {
             // A failed interstitial is released here; onClick builds and loads a new one.
             interstitialAd.destroy();
@@ -63,9 +60,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class BannerAdListener implements AdListener {
-        BannerAdListener() {
-        }
-
         public void onError(Ad ad, AdError error) {
         }
 
@@ -97,9 +91,6 @@ public class MainActivity extends AppCompatActivity {
 
 
     class SiteClickListener implements AdapterView.OnItemClickListener {
-        SiteClickListener() {
-        }
-
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // The site opens only when Datacon.checkInternetConnection returns true.
             if (Datacon.checkInternetConnection(getApplicationContext())) {
